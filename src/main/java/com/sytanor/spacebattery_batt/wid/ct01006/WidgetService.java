@@ -52,7 +52,7 @@ public class WidgetService extends Service {
 	}
 
 	private void updateFace(Intent battery) {
-		// No size before WidgetReceiver.onUpdate has run.
+		// No size before WidgetReceiver.onUpdate has run, no level before the first battery broadcast.
 		if (Utils.screenWidth == 0 || battery == null) {
 			return;
 		}
