@@ -54,7 +54,7 @@ public class WidgetReceiver extends AppWidgetProvider {
 			Utils.screenWidth = (int) (Utils.FLA_Width);
 		}
 		
-		Utils.ratio = (float) Utils.screenWidth / Utils.FLA_Width;
+		Utils.ratio = Utils.screenWidth / Utils.FLA_Width;
 		
 		/*
 		 * Send actively update.
