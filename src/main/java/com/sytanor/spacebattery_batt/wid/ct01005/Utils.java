@@ -172,7 +172,7 @@ public class Utils {
 	public static String ACTION_YOUMI_D="com.sytanor.spacebattery_batt.wid.ct01005.action.youxi.ggd.jf";		
 	public static String ACTION_YOUMI_E="com.sytanor.spacebattery_batt.wid.ct01005.action.youxi.gge.jf";
 	
-	public static String getModle(){
+	public static String getModel(){
 		return Build.MODEL;
 	}
 }

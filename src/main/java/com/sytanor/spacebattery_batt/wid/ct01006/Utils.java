@@ -34,7 +34,7 @@ public class Utils {
 	 */
 	public static float ratio;// 缩放值
 	
-	public static String getModle()
+	public static String getModel()
 	{
 		return Build.MODEL;
 	}
